@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
+import com.dq.flutter_dq_app.activity.IntentSecondActivity;
+
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -24,7 +26,7 @@ public final class MainActivity extends FlutterActivity {
         Log.e("YM", "开始跳转到新的页面");
         // 显式 Intent 跳转到下一页面
 
-        Intent intent = new Intent(this, SecondActivity.class);
+        Intent intent = new Intent(this, IntentSecondActivity.class);
         startActivity(intent);
     }
 

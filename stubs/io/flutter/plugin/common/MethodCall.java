@@ -1,0 +1,11 @@
+// Stand-in for the Flutter engine's MethodCall, which can't be had here: a method name, no arguments.
+package io.flutter.plugin.common;
+
+public final class MethodCall {
+
+    public final String method;
+
+    public MethodCall(String method) {
+        this.method = method;
+    }
+}
