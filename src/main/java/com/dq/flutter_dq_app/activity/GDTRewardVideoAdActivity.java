@@ -53,8 +53,7 @@ public final class GDTRewardVideoAdActivity extends FragmentActivity implements 
                 adTips = "此条广告已经展示过，请再次请求广告后进行广告展示！";
             }
         }
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, adTips, 1).show();
+        Toast.makeText(this, adTips, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -96,7 +95,7 @@ public final class GDTRewardVideoAdActivity extends FragmentActivity implements 
     public void onError(AdError adError) {
         // With a null adError, both the code and the message print as "null".
         String errorMessage = String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s", adError != null ? Integer.valueOf(adError.getErrorCode()) : null, adError != null ? adError.getErrorMsg() : null);
-        Toast.makeText(this, errorMessage, 1).show();
+        Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
     }
 
 
