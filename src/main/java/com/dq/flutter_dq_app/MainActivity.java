@@ -8,8 +8,6 @@ import com.dq.flutter_dq_app.activity.IntentSecondActivity;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.dart.DartExecutor;
-import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.GeneratedPluginRegistrant;
@@ -22,7 +20,7 @@ public final class MainActivity extends FlutterActivity {
      */
     private final String channelName = "DQ";
 
-    private final void startSecondActivity() {
+    private void startSecondActivity() {
         Log.e("YM", "开始跳转到新的页面");
         // 显式 Intent 跳转到下一页面
 
@@ -37,20 +35,17 @@ public final class MainActivity extends FlutterActivity {
         GeneratedPluginRegistrant.registerWith(flutterEngine);
         DqPluginRegistrant.Companion.registerPlugins(flutterEngine);
 
-        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
-        BinaryMessenger messenger = dartExecutor.getBinaryMessenger();
-        final String channelName = this.channelName;
-        final MethodChannel channel = new MethodChannel(messenger, channelName);
+        MethodChannel channel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), channelName);
 
         // Only "getTest" is handled; every other method name answers notImplemented to Dart.
         channel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
+            public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 if ("getTest".equals(call.method)) {
                     // The reply, e.g. "Android 13", is sent before the new page starts, so Dart
                     // gets it even though the screen changes.
                     result.success("Android " + Build.VERSION.RELEASE);
-                    MainActivity.this.startSecondActivity();
+                    startSecondActivity();
                 }
                 else {
                     result.notImplemented();
