@@ -20,11 +20,11 @@ import java.util.Locale;
  */
 public final class GDTRewardVideoAdActivity extends FragmentActivity implements RewardVideoADListener {
 
-    private final String logTag;
+    private final String logTag = "YM";
     private RewardVideoAD rewardVideoAD;
     private boolean adLoaded;
 
-    private final void loadRewardAd() {
+    private void loadRewardAd() {
         // This activity is the listener, so the load result arrives in onADLoad or onError.
         rewardVideoAD = new RewardVideoAD(this, "YOUR_REWARD_VIDEO_POS_ID", this);
 //         加载广告，成功后，广告可用
@@ -33,7 +33,7 @@ public final class GDTRewardVideoAdActivity extends FragmentActivity implements 
         }
     }
 
-    private final void showRewardAd() {
+    private void showRewardAd() {
         String adTips = "成功加载广告后再进行广告展示！";
         // adLoaded is set only in onADLoad; before that the first tip is toasted instead.
         if (adLoaded) {
@@ -94,7 +94,7 @@ public final class GDTRewardVideoAdActivity extends FragmentActivity implements 
     @Override
     public void onError(AdError adError) {
         // With a null adError, both the code and the message print as "null".
-        String errorMessage = String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s", adError != null ? Integer.valueOf(adError.getErrorCode()) : null, adError != null ? adError.getErrorMsg() : null);
+        String errorMessage = String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s", adError != null ? adError.getErrorCode() : null, adError != null ? adError.getErrorMsg() : null);
         Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
     }
 
@@ -105,9 +105,5 @@ public final class GDTRewardVideoAdActivity extends FragmentActivity implements 
         setContentView(R.layout.layout_gdt_reward_video);
 
         loadRewardAd();
-    }
-
-    public GDTRewardVideoAdActivity() {
-        this.logTag = "YM";
     }
 }

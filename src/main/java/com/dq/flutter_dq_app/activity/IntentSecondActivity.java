@@ -10,12 +10,12 @@ import com.wd.daquan.R;
 
 public final class IntentSecondActivity extends FragmentActivity {
 
-    private final void setupGoBackButton() {
+    private void setupGoBackButton() {
         // The intent_second layout must contain a Button with id go_back.
-        Button goBackButton = (Button) findViewById(R.id.go_back);
+        Button goBackButton = findViewById(R.id.go_back);
         goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 finish();
                 // Called right after finish; passing 0 for both animations turns off the exit
                 // transition.
