@@ -1,7 +1,9 @@
-// Stand-in for the GDT ad SDK's ADSize; the ad service can't be had here. A height of -2 is wrap content.
+// Stand-in for the GDT ad SDK's ADSize; the ad service can't be had here.
 package com.qq.e.ads.nativ;
 
 public class ADSize {
+
+    public static final int AUTO_HEIGHT = -2; // laid out as wrap content
 
     private final int width;
     private final int height;

@@ -111,7 +111,7 @@ public final class GDTNativeExpressAdCompat implements NativeExpressAD.NativeExp
      * here, so setAdWidth must come before loadAd.
      */
     public final void loadAd() {
-        ADSize adSize = new ADSize(adWidth, -2);
+        ADSize adSize = new ADSize(adWidth, ADSize.AUTO_HEIGHT);
         nativeExpressAD = new NativeExpressAD(context, adSize, "YOUR_NATIVE_EXPRESS_POS_ID", this);
         // adCount is fixed at 1, so each load requests one view.
         nativeExpressAD.loadAD(adCount);
